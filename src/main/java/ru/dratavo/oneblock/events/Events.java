@@ -1,0 +1,8 @@
+package ru.dratavo.oneblock.events;
+
+/**
+ * Declares no members, so this class handles no events by itself.
+ */
+public class Events {
+
+}
