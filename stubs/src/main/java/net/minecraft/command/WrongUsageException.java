@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's WrongUsageException.
+package net.minecraft.command;
+
+public class WrongUsageException extends CommandException
+{
+	public WrongUsageException(String message, Object... objects) { super("Usage: " + message, objects); }
+}

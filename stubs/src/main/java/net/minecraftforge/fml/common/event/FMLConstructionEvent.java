@@ -1,0 +1,6 @@
+// Stand-in for Forge's FMLConstructionEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLConstructionEvent
+{
+}
