@@ -36,6 +36,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 			this.block = block;
 			this.meta = meta;
 		}
-			public Block func_177230_c() { return block; }
+		public Block func_177230_c() { return block; }
 	}
 }

@@ -40,8 +40,9 @@ public class MinecraftServer
 		}
 		else if(words.length == 4 && words[0].equals("break"))
 		{
-			world.func_175656_a(position(words), Blocks.field_150350_a.func_176223_P());
-			IBlockState state = world.func_180495_p(position(words));
+			BlockPos pos = position(words);
+			world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+			IBlockState state = world.func_180495_p(pos);
 			System.out.println(state.func_177230_c().getRegistryName() + " meta " + state.func_177230_c().func_176201_c(state));
 		}
 		else if(command != null)
