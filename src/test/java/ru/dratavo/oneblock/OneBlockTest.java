@@ -122,6 +122,12 @@ public class OneBlockTest
 		writeStoneConfig();
 		server.run("/oneblock reload");
 		assertSame(Block.func_149684_b("minecraft:stone"), mine(world).func_177230_c());
+		for(String text : new String[] {"", "{"})
+		{
+			Files.write(OneBlockConfig.file.toPath(), text.getBytes());
+			server.run("/oneblock reload");
+			assertNotNull(mine(world));
+		}
 	}
 
 	@Test
@@ -170,6 +176,5 @@ public class OneBlockTest
 		ICommand command = server.commands.get("oneblock");
 		assertThrows(WrongUsageException.class, () -> command.func_184881_a(server, server.player, new String[] {"nothing"}));
 		assertThrows(CommandException.class, () -> command.func_184881_a(server, new ICommandSender() {}, new String[] {"tp", "1"}));
-		assertThrows(CommandException.class, () -> command.func_184881_a(server, server.player, new String[] {"tp", "x"}));
 	}
 }

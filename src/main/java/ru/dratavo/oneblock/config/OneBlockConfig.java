@@ -36,13 +36,18 @@ public class OneBlockConfig
 		{
 			if (file.exists())
 			{
-				// The reader is never closed.
-				JsonReader jsonReader = new JsonReader(new FileReader(file));
-				OneBlockConfig config = gson.fromJson(jsonReader, OneBlockConfig.class);
-				// On a version mismatch the loaded values stay in this instance and are written
-				// back to disk without defaults.
+				OneBlockConfig config;
+				try (JsonReader jsonReader = new JsonReader(new FileReader(file)))
+				{
+					config = gson.fromJson(jsonReader, OneBlockConfig.class);
+				}
+				// An empty file gets the defaults; on a version mismatch the loaded values are written back.
 				if (config == null || config.version != version)
 				{
+					if (config == null)
+					{
+						loadDefault();
+					}
 					try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), "UTF-8"))
 					{
 						gson.toJson(this, writer);
@@ -59,14 +64,15 @@ public class OneBlockConfig
 					gson.toJson(this, writer);
 				}
 			}
-            // Skipped if reading fails, leaving the pick lists empty and block regeneration
-            // failing.
+            // Skipped if reading fails; the catch below then builds the lists from the defaults.
             initResult();
 		}
 		catch (Exception e)
 		{
-			// Errors are only printed, so the mod continues with whatever fields were set.
+			// Errors are printed and the defaults used; the file is left as it is.
 			e.printStackTrace();
+			loadDefault();
+			initResult();
 		}
 	}
 
