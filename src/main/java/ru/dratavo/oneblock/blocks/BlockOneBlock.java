@@ -23,9 +23,9 @@ import ru.dratavo.oneblock.interfaces.ITileBlock;
 public class BlockOneBlock extends BlockTileEntity<TileEntityOneBlock> implements ITileBlock, IHasModel
 {
 
-	public BlockOneBlock(String name, Material material, float hardness, float resistanse, SoundType soundType)
+	public BlockOneBlock(String name, Material material, float hardness, float resistance, SoundType soundType)
 	{
-		super(name, material, hardness, resistanse, soundType);
+		super(name, material, hardness, resistance, soundType);
 		func_149647_a(CreativeTabs.field_78030_b);
 		setHarvestLevel("pickaxe", 3);
 		func_149663_c(name);
