@@ -21,7 +21,6 @@ public class DimensionTeleporter extends Teleporter
 	@Override
 	public void func_180266_a(final Entity entity, final float rotationYaw)
 	{
-		return;
 	}
 
 	@Override
